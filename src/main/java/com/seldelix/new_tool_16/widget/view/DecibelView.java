@@ -17,7 +17,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.shoujibao.gyzys.R;
-import com.seldelix.new_tool_16.R$styleable;
 import com.seldelix.new_tool_16.utils.BitmapUtils;
 
 public class DecibelView extends View {
@@ -180,7 +179,7 @@ public class DecibelView extends View {
         // Without attrs, every size stays zero and maxValueBitmap stays null, which onDraw needs.
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs,
-                    R$styleable.DecibelView, defStyle, 0);
+                    R.styleable.DecibelView, defStyle, 0);
             // Attributes are read by index into the styleable array, so the indices must match the
             // order of the declared attributes. The fallback values are raw pixels.
             bgRadius = a.getDimension(7, 402);

@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
         presenter.fetchWeatherKey();
         // An empty city table is the sign that the CSV has not been imported yet; the tabs are
         // built only after that import.
-        final long l = DatabaseManager.getInstance(mContext).getWeatherCityDao().getCount();
+        final long l = DatabaseManager.getInstance(mContext).getWeatherCityDao().count2();
         if (l == 0) {
             insertList();
         } else {

@@ -50,7 +50,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         String DayTime = VTBTimeUtils.DateToStr(date);
         //比较的格式
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        List<DayapEntity> dayapEntities = DatabaseManager.getInstance(mContext).getDayapDao().queryAll();
+        List<DayapEntity> dayapEntities = DatabaseManager.getInstance(mContext).getDayapDao().getAll();
         ArrayList<DayapEntity> list2 = new ArrayList<>();
         //获取所有的计划表
         for (DayapEntity entity : dayapEntities){

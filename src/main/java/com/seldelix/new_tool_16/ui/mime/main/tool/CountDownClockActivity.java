@@ -140,11 +140,11 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
                 if (isPlaying) {
                     pauseCountDown();
                     binding.icPause.setText("继续");
-                    binding.count.pause();
+                    binding.count.stopCountdown();
                 } else {
                     resumeCountDown();
                     binding.icPause.setText("暂停");
-                    binding.count.resume();
+                    binding.count.startCountdown();
                 }
 
                 break;

@@ -97,7 +97,7 @@ public class HisDecibelActivity extends BaseActivity<ActivityHisDecibelBinding, 
         binding.include6.tvTitleRight.setImageResource(R.mipmap.aa_sy_sc);
         // The list, adapter and layout manager are rebuilt on every resume so records saved on the
         // meter screen appear.
-        dataList.setValue(DatabaseManager.getInstance(mContext).getDecibelDao().queryAll());
+        dataList.setValue(DatabaseManager.getInstance(mContext).getDecibelDao().getAll());
         adapter = new HisMoreAdapter(mContext, dataList.getValue(), R.layout.rec_item_his);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         // Reverse layout with stack-from-end shows the last item of the query first, at the top.
