@@ -100,6 +100,11 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 and 2 are the same ids the setters pass to notifyPropertyChanged. Any other id returns

@@ -101,6 +101,11 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the same id passed to notifyPropertyChanged. Any other id returns false.
