@@ -7,28 +7,34 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The library's SQLite store (file vsw_widget.db in the app's database folder), one per process.
+ * The library's SQLite store (file vsw_widget.db in the app's database folder), one per application.
  */
 public class VswDatabaseManager extends SQLiteOpenHelper {
 
     private static final String DB_NAME = "vsw_widget.db";
     private static final int DB_VERSION = 1;
-    private static volatile VswDatabaseManager instance;
+    private static VswDatabaseManager instance;
 
+    private final Context appContext;
     private final WidgetEntityDao widgetEntityDao;
 
-    private VswDatabaseManager(Context context) {
-        super(context, DB_NAME, null, DB_VERSION);
+    private VswDatabaseManager(Context appContext) {
+        super(appContext, DB_NAME, null, DB_VERSION);
+        this.appContext = appContext;
         widgetEntityDao = new WidgetEntityDao(this);
     }
 
-    public static VswDatabaseManager getInstance(Context context) {
-        if (instance == null) {
-            synchronized (VswDatabaseManager.class) {
-                if (instance == null) {
-                    instance = new VswDatabaseManager(context.getApplicationContext());
-                }
+    /**
+     * The manager of the application the context belongs to (a new application, as in a new test,
+     * gets a new manager).
+     */
+    public static synchronized VswDatabaseManager getInstance(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.appContext != appContext) {
+            if (instance != null) {
+                instance.close();
             }
+            instance = new VswDatabaseManager(appContext);
         }
         return instance;
     }
