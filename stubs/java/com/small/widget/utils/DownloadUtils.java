@@ -2,7 +2,7 @@
 // downloaded font, written from MainPresenter.downloadFont.
 package com.small.widget.utils;
 
-import com.blankj.utilcode.util.Utils;
+import android.content.Context;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +23,7 @@ public class DownloadUtils {
      * under the final name. Returns whether the file was saved.
      */
     public static boolean saveToFile(ResponseBody body, String fileName) {
-        File dir = new File(FileDirUtils.getFontDir(Utils.getApp()));
+        File dir = new File(FileDirUtils.getFontDir(currentApplication()));
         File target = new File(dir, fileName);
         File temp = new File(dir, fileName + ".part");
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(temp)) {
@@ -44,5 +44,14 @@ public class DownloadUtils {
             return false;
         }
         return true;
+    }
+
+    /** The running Application (ActivityThread.currentApplication, as the library is given no context here). */
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no running application", e);
+        }
     }
 }
