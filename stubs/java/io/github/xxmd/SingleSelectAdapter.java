@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A RecyclerView adapter in which at most one item is selected. Binding hands each holder to
  * onItemSelected or onItemUnSelected; when editable, a tap on an item selects it. The listener
- * hears every change of the selected item.
+ * hears every change of the selected item, and the current one when it is set.
  */
 public abstract class SingleSelectAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -41,8 +41,12 @@ public abstract class SingleSelectAdapter<T, VH extends RecyclerView.ViewHolder>
         }
     }
 
+    /** Sets the listener and hands it the item selected now, if any, so it starts in step. */
     public void setSelectedItemChangeListener(SelectedItemChangeListener<T> listener) {
         this.selectedItemChangeListener = listener;
+        if (listener != null && selectedPosition != RecyclerView.NO_POSITION) {
+            listener.onSelectedItemChange(itemList.get(selectedPosition));
+        }
     }
 
     /** Inflates the layout for an item of the parent, not attached. */
