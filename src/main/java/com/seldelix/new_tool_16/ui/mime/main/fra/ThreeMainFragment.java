@@ -126,8 +126,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         // always hold the same seven dates.
         dateList = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        // This moves to the Monday of the current week as Calendar defines it. Under a locale
-        // whose week starts on Sunday, a Sunday resolves to the following Monday.
+        // This moves to the Monday of the current week; the week is set to start on Monday, so a
+        // Sunday belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         dateList.add(calendar.getTime());
         // Six one-day steps after Monday give seven dates, from Monday through Sunday. The time of
