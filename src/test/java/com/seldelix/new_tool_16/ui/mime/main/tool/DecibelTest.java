@@ -123,6 +123,7 @@ public class DecibelTest {
         assertTrue(newer[1] < older[1]);
 
         activity.findViewById(R.id.tv_title_right).performClick();
+        TestSupport.run(50);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.delete).performClick();
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
