@@ -90,6 +90,7 @@ public class OneMainFragmentTest {
     @Test
     public void refusedRepliesToastAndChangeNothing() throws Exception {
         Path data = Files.createTempFile("weather", ".json");
+        data.toFile().deleteOnExit();
         Files.writeString(data, Files.readString(Paths.get("stubs/server/weather.json"), StandardCharsets.UTF_8)
                 .replace("\"keyCode\": 10000", "\"keyCode\": 10001"), StandardCharsets.UTF_8);
         View v = home(new StandInServer(data)).requireView();
@@ -98,7 +99,6 @@ public class OneMainFragmentTest {
         assertEquals(unchanged, weather(v));
         TestSupport.runUntil(() -> "获取空气质量数据失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(unchanged, weather(v));
-        Files.delete(data);
     }
 
     /** Located: the city label and weather follow the exact name, the name less its last character, then the nearest CSV row. */
