@@ -80,9 +80,8 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
 
     private void pauseCountDown() {
         isPlaying = false;
-        // remainingTime is used as the delay in milliseconds, but it is computed here from a count
-        // of seconds.
-        remainingTime = time - 1;
+        // The delay in milliseconds before the first tick after resuming: one second.
+        remainingTime = 1000;
         // Only the Timer is cancelled, so timerTask stays set until the next cancel().
         timer.cancel();
     }

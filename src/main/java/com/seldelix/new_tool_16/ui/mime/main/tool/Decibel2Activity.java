@@ -239,6 +239,9 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
                 db = 20 * Math.log10(ratio);
                 if (minDb == 0) {
                     minDb = (int) db;
+                    // The first tween starts at this reading, so its frames do not set a min of 0.
+                    lastDb = db;
+                    binding.tvDecibeMin.setText(String.valueOf(minDb));
                 }
                 startAnimator();
                 lastDb = db;

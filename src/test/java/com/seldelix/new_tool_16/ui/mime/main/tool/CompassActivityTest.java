@@ -1,11 +1,12 @@
 package com.seldelix.new_tool_16.ui.mime.main.tool;
 
+import static android.location.LocationManager.GPS_PROVIDER;
+import static android.location.LocationManager.NETWORK_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -15,72 +16,64 @@ import android.widget.TextView;
 
 import com.shoujibao.gyzys.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private ShadowSensorManager sensors;
-    private ShadowLocationManager location;
+    private final ShadowSensorManager sensors = shadowOf(app.getSystemService(SensorManager.class));
+    private final ShadowLocationManager location = shadowOf(app.getSystemService(LocationManager.class));
 
-    @Before
-    public void setUp() {
+    private ActivityController<CompassActivity> open(boolean gps, int... sensorTypes) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
-        location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        location.setProviderEnabled(GPS_PROVIDER, gps);
+        for (int type : sensorTypes) {
+            sensors.addSensor(ShadowSensor.newInstance(type));
+        }
+        return Robolectric.buildActivity(CompassActivity.class).setup();
     }
 
-    private Sensor addSensor(int type) {
-        Sensor sensor = ShadowSensor.newInstance(type);
-        sensors.addSensor(sensor);
-        return sensor;
+    private void send(int type, float... values) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(app.getSystemService(SensorManager.class).getDefaultSensor(type)).setValues(values).build());
     }
 
-    private String text(CompassActivity activity, int id) {
+    private static String text(CompassActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Accelerometer and magnetometer readings turn the needle and name the direction; the position is shown. */
+    /** Sensor readings turn the needle and name the direction; the position is shown. */
     @Test
     public void sensorsTurnNeedle() {
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setProviderEnabled(NETWORK_PROVIDER, true);
+        Location fix = new Location(NETWORK_PROVIDER);
         fix.setLatitude(39.5);
         fix.setLongitude(116.25);
-        location.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        Sensor acc = addSensor(Sensor.TYPE_ACCELEROMETER);
-        Sensor mag = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        location.setLastKnownLocation(NETWORK_PROVIDER, fix);
+        CompassActivity activity = open(true, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD).get();
         assertEquals("经度39.5      纬度116.25", text(activity, R.id.tv_dz));
 
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc).setValues(new float[]{0, 0, 9.8f}).build());
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(mag).setValues(new float[]{-21, 20, -40}).build());
+        send(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
+        send(Sensor.TYPE_MAGNETIC_FIELD, -21, 20, -40);
         assertEquals("46° 东北", text(activity, R.id.tv_fx));
         assertEquals(46.4, activity.findViewById(R.id.iv_znz).getRotation(), 0.5);
     }
 
-    /** GPS off opens the location settings; back with GPS on, a device without an accelerometer is told it has no compass. */
+    /** GPS off opens location settings; back with GPS on (network off), no accelerometer means no compass. */
     @Test
     public void gpsOffThenMissingSensor() {
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        addSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class).setup();
+        ActivityController<CompassActivity> controller = open(false, Sensor.TYPE_MAGNETIC_FIELD);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS,
                 shadowOf(controller.get()).getNextStartedActivity().getAction());
 
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        location.setProviderEnabled(GPS_PROVIDER, true);
         controller.pause().resume();
         assertEquals("当前设备不支持指南针，请检查是否存在加速度和磁场传感器", text(controller.get(), R.id.tv_fx));
     }

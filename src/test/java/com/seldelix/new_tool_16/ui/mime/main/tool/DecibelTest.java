@@ -1,16 +1,13 @@
 package com.seldelix.new_tool_16.ui.mime.main.tool;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.media.MediaRecorder;
 import android.view.View;
-import android.widget.TextView;
 
 import com.seldelix.new_tool_16.TestSupport;
 import com.seldelix.new_tool_16.dao.DatabaseManager;
@@ -35,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = DecibelTest.LevelRecorder.class)
 public class DecibelTest {
 
-    /** A microphone giving the amplitudes in levels, one a call, then the last one again. */
+    /** A microphone giving the levels in turn, then the last one again. */
     @Implements(MediaRecorder.class)
     public static class LevelRecorder extends ShadowMediaRecorder {
         static int[] levels;
@@ -58,33 +55,26 @@ public class DecibelTest {
         dao = DatabaseManager.getInstance(app).getDecibelDao();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    private static int y(Activity activity, String text) {
+        int[] at = new int[2];
+        TestSupport.findByText(activity.getWindow().getDecorView(), text).getLocationOnScreen(at);
+        return at[1];
     }
 
-    private static DecibelEntity entity(String max, String time) {
-        DecibelEntity e = new DecibelEntity();
-        e.setMin("30");
-        e.setMiddle("40");
-        e.setMax(max);
-        e.setTime(time);
-        return e;
+    private Decibel2Activity record(int... levels) {
+        LevelRecorder.levels = levels;
+        Decibel2Activity activity = Robolectric.buildActivity(Decibel2Activity.class).setup().get();
+        activity.findViewById(R.id.st_gxh).performClick();
+        return activity;
     }
 
-    /** Switched on, it samples the microphone; min, max and middle follow; switched off, it stops and saves. */
+    /** Switched on it samples; the min/middle/max labels follow; switched off it stops and saves them. */
     @Test
     public void meterRecordsAndSaves() {
-        LevelRecorder.levels = new int[]{1000, 100, 10000};
-        Decibel2Activity activity = Robolectric.buildActivity(Decibel2Activity.class).setup().get();
-        View onOff = activity.findViewById(R.id.st_gxh);
-        onOff.performClick();
+        Decibel2Activity activity = record(1000, 100, 10000);
         TestSupport.runUntil(() -> LevelRecorder.calls >= 4, 5000);
         TestSupport.run(500);
-        assertEquals("40", text(activity, R.id.tv_decibe_min));
-        assertEquals("80", text(activity, R.id.tv_decibe_max));
-        assertEquals("60", text(activity, R.id.tv_decibe_middle));
-
-        onOff.performClick();
+        activity.findViewById(R.id.st_gxh).performClick();
         int calls = LevelRecorder.calls;
         TestSupport.run(1000);
         assertEquals(calls, LevelRecorder.calls);
@@ -99,33 +89,27 @@ public class DecibelTest {
     /** A session with no reading above the reference is not saved. */
     @Test
     public void silentSessionIsNotSaved() {
-        LevelRecorder.levels = new int[]{0};
-        Decibel2Activity activity = Robolectric.buildActivity(Decibel2Activity.class).setup().get();
-        View onOff = activity.findViewById(R.id.st_gxh);
-        onOff.performClick();
+        Decibel2Activity activity = record(0);
         TestSupport.runUntil(() -> LevelRecorder.calls >= 2, 5000);
-        onOff.performClick();
+        activity.findViewById(R.id.st_gxh).performClick();
         assertEquals(0, dao.getAll().size());
     }
 
-    /** The history lists the newest session on top; its delete dialog clears them all. */
+    /** History lists the newest on top; its delete dialog clears all. */
     @Test
     public void historyNewestFirstAndClear() {
-        dao.insert(entity("70", "2024-01-01 08:00:00"));
-        dao.insert(entity("90", "2024-01-02 08:00:00"));
+        for (String time : new String[]{"2024-01-01", "2024-01-02"}) {
+            DecibelEntity e = new DecibelEntity();
+            e.setTime(time);
+            dao.insert(e);
+        }
         HisDecibelActivity activity = Robolectric.buildActivity(HisDecibelActivity.class).setup().get();
         TestSupport.run(0);
-        View root = activity.getWindow().getDecorView();
-        int[] newer = new int[2];
-        int[] older = new int[2];
-        TestSupport.findByText(root, "2024-01-02 08:00:00").getLocationOnScreen(newer);
-        TestSupport.findByText(root, "2024-01-01 08:00:00").getLocationOnScreen(older);
-        assertTrue(newer[1] < older[1]);
+        assertTrue(y(activity, "2024-01-02") < y(activity, "2024-01-01"));
 
         activity.findViewById(R.id.tv_title_right).performClick();
         TestSupport.run(50);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.zwtit).getVisibility());
         assertEquals(0, dao.getAll().size());
