@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.seldelix.new_tool_16.ui.mime.launcher.LauncherActivity;
@@ -23,8 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
 
 import standin.server.StandInServer;
 
@@ -47,16 +44,17 @@ public class AppStart {
             Dialog consent = ShadowDialog.getLatestDialog();
             System.out.println("consent dialog showing: " + consent.isShowing());
             shoot(consent.getWindow().getDecorView(), "start-consent.png");
-            clickText(consent.getWindow().getDecorView(), "同意");
+            TestSupport.findByText(consent.getWindow().getDecorView(), "同意").performClick();
+            TestSupport.run(100);
             Intent next = shadowOf(launcher).getNextStartedActivity();
             System.out.println("launcher finished: " + launcher.isFinishing() + ", next: " + next.getComponent().getShortClassName());
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            run(Duration.ofSeconds(6));
+            runSteps(60);
             int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
             for (int i = 0; i < tabs.length; i++) {
                 main.findViewById(tabs[i]).performClick();
-                run(Duration.ofSeconds(2));
+                runSteps(20);
                 shoot(main.getWindow().getDecorView(), "start-tab" + (i + 1) + ".png");
             }
         } finally {
@@ -64,25 +62,11 @@ public class AppStart {
         }
     }
 
-    /** Lets background replies arrive and the main looper run for about the given time. */
-    private static void run(Duration time) throws InterruptedException {
-        for (long t = 0; t < time.toMillis(); t += 100) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** Lets background replies arrive and the main looper run, in steps of 100 ms. */
+    private static void runSteps(int steps) {
+        for (int i = 0; i < steps; i++) {
+            TestSupport.run(100);
         }
-    }
-
-    private static void clickText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (text.contentEquals(((android.widget.TextView) v).getText())) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no view with text " + text);
     }
 
     private static void shoot(View view, String name) throws IOException {

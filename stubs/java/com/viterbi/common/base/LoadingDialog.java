@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 /**
  * Stand-in for the maker's common library (not served on Maven Central): the loading dialog of
  * BaseActivity and BaseFragment, a spinner and "加载中..." on a small white card, built in code.
@@ -22,7 +24,7 @@ class LoadingDialog extends Dialog {
     LoadingDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int pad = dp(context, 20);
+        int pad = SizeUtils.dp2px(20);
 
         LinearLayout card = new LinearLayout(context);
         card.setOrientation(LinearLayout.VERTICAL);
@@ -30,7 +32,7 @@ class LoadingDialog extends Dialog {
         card.setPadding(pad, pad, pad, pad);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
-        background.setCornerRadius(dp(context, 12));
+        background.setCornerRadius(SizeUtils.dp2px(12));
         card.setBackground(background);
 
         card.addView(new ProgressBar(context));
@@ -38,7 +40,7 @@ class LoadingDialog extends Dialog {
         text.setText("加载中...");
         text.setTextColor(0xff333333);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        text.setPadding(0, dp(context, 10), 0, 0);
+        text.setPadding(0, SizeUtils.dp2px(10), 0, 0);
         card.addView(text);
 
         setContentView(card);
@@ -48,10 +50,5 @@ class LoadingDialog extends Dialog {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-    }
-
-    static int dp(Context context, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics()));
     }
 }

@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -36,7 +38,7 @@ public class AboutActivity extends AppCompatActivity {
 
         TextView nameView = PageLayout.text(this, name, 22, 0xff222222);
         nameView.setTypeface(Typeface.DEFAULT_BOLD);
-        nameView.setPadding(0, PageLayout.dp(this, 40), 0, PageLayout.dp(this, 8));
+        nameView.setPadding(0, SizeUtils.dp2px(40), 0, SizeUtils.dp2px(8));
         page.addView(nameView);
         page.addView(PageLayout.text(this, "版本 " + (version == null ? "未知" : version), 15, 0xff666666));
     }

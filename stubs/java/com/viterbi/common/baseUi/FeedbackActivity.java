@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -29,7 +31,7 @@ public class FeedbackActivity extends AppCompatActivity {
         input.setGravity(Gravity.TOP | Gravity.START);
         input.setMinLines(6);
         input.setBackgroundColor(Color.WHITE);
-        int pad = PageLayout.dp(this, 12);
+        int pad = SizeUtils.dp2px(12);
         input.setPadding(pad, pad, pad, pad);
         page.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -38,7 +40,7 @@ public class FeedbackActivity extends AppCompatActivity {
         submit.setText("提交");
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.topMargin = PageLayout.dp(this, 20);
+        params.topMargin = SizeUtils.dp2px(20);
         page.addView(submit, params);
 
         submit.setOnClickListener(v -> {

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 /**
  * Stand-in for the maker's common library (not served on Maven Central): the plain page frame of
  * the library's screens, built in code: a title bar with a back action (it finishes the activity)
@@ -29,14 +31,14 @@ final class PageLayout {
 
         FrameLayout bar = new FrameLayout(activity);
         bar.setBackgroundColor(Color.WHITE);
-        root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 52)));
+        root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(52)));
 
         TextView back = new TextView(activity);
         back.setText("‹ 返回");
         back.setTextColor(0xff333333);
         back.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         back.setGravity(Gravity.CENTER_VERTICAL);
-        back.setPadding(dp(activity, 16), 0, dp(activity, 16), 0);
+        back.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16), 0);
         back.setContentDescription("返回");
         back.setOnClickListener(v -> activity.finish());
         bar.addView(back, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -52,7 +54,7 @@ final class PageLayout {
 
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        int pad = dp(activity, 16);
+        int pad = SizeUtils.dp2px(16);
         content.setPadding(pad, pad, pad, pad);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
@@ -67,12 +69,7 @@ final class PageLayout {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         view.setTextColor(color);
         view.setLineSpacing(0, 1.3f);
-        view.setPadding(0, dp(activity, 6), 0, dp(activity, 6));
+        view.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6));
         return view;
-    }
-
-    static int dp(Activity activity, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                activity.getResources().getDisplayMetrics()));
     }
 }

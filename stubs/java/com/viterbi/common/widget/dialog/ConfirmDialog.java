@@ -13,6 +13,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 /**
  * Stand-in for the maker's common library (not served on Maven Central): a confirm dialog with a
  * title, a text and the buttons 取消 and 确定, on a centred white card built in code. Each button
@@ -26,15 +28,24 @@ public class ConfirmDialog extends Dialog {
         void confirm();
     }
 
+    /** The body text; subclasses may style it further. */
+    protected final TextView textView;
+
     public ConfirmDialog(Context context, String title, String text, OnDialogClickListener listener) {
+        this(context, title, text, "取消", "确定", listener);
+    }
+
+    /** The same card with other button words, for dialogs built on this one. */
+    protected ConfirmDialog(Context context, String title, CharSequence text, String cancelText,
+                            String confirmText, OnDialogClickListener listener) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int pad = dp(context, 20);
+        int pad = SizeUtils.dp2px(20);
 
         LinearLayout card = new LinearLayout(context);
         card.setOrientation(LinearLayout.VERTICAL);
-        card.setPadding(pad, pad, pad, dp(context, 12));
-        card.setBackground(roundRect(Color.WHITE, dp(context, 14)));
+        card.setPadding(pad, pad, pad, SizeUtils.dp2px(12));
+        card.setBackground(roundRect(Color.WHITE, SizeUtils.dp2px(14)));
 
         TextView titleView = new TextView(context);
         titleView.setText(title);
@@ -44,22 +55,22 @@ public class ConfirmDialog extends Dialog {
         titleView.setGravity(Gravity.CENTER);
         card.addView(titleView);
 
-        TextView textView = new TextView(context);
+        textView = new TextView(context);
         textView.setText(text);
         textView.setTextColor(0xff555555);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(0, dp(context, 14), 0, dp(context, 18));
+        textView.setPadding(0, SizeUtils.dp2px(14), 0, SizeUtils.dp2px(18));
         card.addView(textView);
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
-        TextView cancel = button(context, "取消", 0xff666666, 0xffeeeeee);
-        TextView confirm = button(context, "确定", Color.WHITE, 0xff3d7bf7);
-        LinearLayout.LayoutParams left = new LinearLayout.LayoutParams(0, dp(context, 42), 1f);
-        left.rightMargin = dp(context, 6);
-        LinearLayout.LayoutParams right = new LinearLayout.LayoutParams(0, dp(context, 42), 1f);
-        right.leftMargin = dp(context, 6);
+        TextView cancel = button(context, cancelText, 0xff666666, 0xffeeeeee);
+        TextView confirm = button(context, confirmText, Color.WHITE, 0xff3d7bf7);
+        LinearLayout.LayoutParams left = new LinearLayout.LayoutParams(0, SizeUtils.dp2px(42), 1f);
+        left.rightMargin = SizeUtils.dp2px(6);
+        LinearLayout.LayoutParams right = new LinearLayout.LayoutParams(0, SizeUtils.dp2px(42), 1f);
+        right.leftMargin = SizeUtils.dp2px(6);
         buttons.addView(cancel, left);
         buttons.addView(confirm, right);
         card.addView(buttons);
@@ -86,26 +97,21 @@ public class ConfirmDialog extends Dialog {
         }
     }
 
-    static TextView button(Context context, String text, int textColor, int background) {
+    private static TextView button(Context context, String text, int textColor, int background) {
         TextView button = new TextView(context);
         button.setText(text);
         button.setTextColor(textColor);
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         button.setGravity(Gravity.CENTER);
-        button.setBackground(roundRect(background, dp(context, 21)));
+        button.setBackground(roundRect(background, SizeUtils.dp2px(21)));
         button.setClickable(true);
         return button;
     }
 
-    static GradientDrawable roundRect(int color, float radius) {
+    private static GradientDrawable roundRect(int color, float radius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
         drawable.setCornerRadius(radius);
         return drawable;
-    }
-
-    static int dp(Context context, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics()));
     }
 }
