@@ -184,10 +184,10 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
     private void start(){
         position = GPSUtils.getInstance(mContext).getProvince();
         // Position text is filled only when there is a position (getProvince gives null with
-        // network location off) and index 2 of it is non-null; indexes 0 and 1 are shown as
-        // longitude and latitude and index 3 in tvJwd.
+        // network location off) and index 2 of it is non-null; index 1 (longitude) is shown after
+        // 经度, index 0 (latitude) after 纬度, and index 3 in tvJwd.
         if (position != null && position[2] != null) {
-            binding.tvDz.setText("经度" + position[0] +"      纬度"+position[1]);
+            binding.tvDz.setText("经度" + position[1] +"      纬度"+position[0]);
             binding.tvJwd.setText(position[3]);
 
         }

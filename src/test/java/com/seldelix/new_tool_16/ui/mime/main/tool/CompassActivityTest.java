@@ -58,7 +58,7 @@ public class CompassActivityTest {
         fix.setLongitude(116.25);
         location.setLastKnownLocation(NETWORK_PROVIDER, fix);
         CompassActivity activity = open(true, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD).get();
-        assertEquals("经度39.5      纬度116.25", text(activity, R.id.tv_dz));
+        assertEquals("经度116.25      纬度39.5", text(activity, R.id.tv_dz));
 
         send(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
         send(Sensor.TYPE_MAGNETIC_FIELD, -21, 20, -40);
