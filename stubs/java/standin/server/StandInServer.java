@@ -121,7 +121,7 @@ public class StandInServer {
         }
     }
 
-    /** The location's entry when the key is right, else null with the error code put into body. */
+    /** The location's entry, with the answer's header put into body, when the key is right; else null with the error code put into body. */
     private JsonObject location(Map<String, String> query, JsonObject body) {
         if (!data.get("key").getAsString().equals(query.get("key"))) {
             body.addProperty("code", "401");
@@ -133,7 +133,11 @@ public class StandInServer {
             body.addProperty("code", "404");
             return null;
         }
-        return locations.getAsJsonObject(id);
+        JsonObject location = locations.getAsJsonObject(id);
+        body.addProperty("code", "200");
+        body.addProperty("updateTime", updateTime());
+        body.add("fxLink", location.get("fxLink"));
+        return location;
     }
 
     private JsonObject weather(Map<String, String> query) {
@@ -142,9 +146,6 @@ public class StandInServer {
         if (location == null) {
             return body;
         }
-        body.addProperty("code", "200");
-        body.addProperty("updateTime", updateTime());
-        body.add("fxLink", location.get("fxLink"));
         JsonArray daily = new JsonArray();
         LocalDate day = LocalDate.now(ZONE);
         for (JsonElement item : location.getAsJsonArray("daily")) {
@@ -166,9 +167,6 @@ public class StandInServer {
         if (location == null) {
             return body;
         }
-        body.addProperty("code", "200");
-        body.addProperty("updateTime", updateTime());
-        body.add("fxLink", location.get("fxLink"));
         JsonObject now = new JsonObject();
         now.addProperty("pubTime", updateTime());
         for (Map.Entry<String, JsonElement> field : location.getAsJsonObject("air").entrySet()) {
