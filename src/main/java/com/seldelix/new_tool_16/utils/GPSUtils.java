@@ -53,8 +53,7 @@ public class GPSUtils {
         if (addresses != null && addresses.size() > 0) {
             for (int i = 0; i < addresses.size(); i++) {
                 Address address = addresses.get(i);
-                // Uses address line index 1, not 0.
-                location = location + address.getAddressLine(1);
+                location = location + address.getAddressLine(0);
             }
         }
         return location;
@@ -73,9 +72,9 @@ public class GPSUtils {
         if (addresses != null && addresses.size() > 0) {
             for (int i = 0; i < addresses.size(); i++) {
                 Address address = addresses.get(i);
-                Log.i("GPS 国家: ", address.getCountryName());
-                Log.i("GPS: 省份", address.getAdminArea());
-                Log.i("GPS: 详细地址", address.getFeatureName());
+                Log.i("GPS 国家: ", "" + address.getCountryName());
+                Log.i("GPS: 省份", "" + address.getAdminArea());
+                Log.i("GPS: 详细地址", "" + address.getFeatureName());
                 location = location + address.getCountryName() + " " +
                         address.getLocality() ;
             }
@@ -139,8 +138,8 @@ public class GPSUtils {
             Log.i("GPS: ", "location：" + pos[2]);
 
         } else {
-            // Minimum time 0 and distance 0 ask for every update. The listener is never removed
-            // here and writes into the same array each time.
+            // Minimum time 0 and distance 0 ask for every update. The listener fills the array
+            // from the first update and then removes itself.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                     0 , 0, new LocationListener() {
                         @Override
@@ -151,6 +150,7 @@ public class GPSUtils {
                             pos[2] = getAddress(location.getLatitude(), location.getLongitude());
                             pos[3] = getCity(location.getLatitude(), location.getLongitude());
                             pos[4] = getAddress2(location.getLatitude(), location.getLongitude());
+                            locationManager.removeUpdates(this);
                         }
 
                     });

@@ -32,7 +32,7 @@ public class DecibelView extends View {
 
     float sweepProgress = 0;
 
-    static int minDb;
+    int minDb;
     int db = 0;
     private static float tickStepAngle = 7f;// 滚动角度/刻度间隔
     int viewWidth;
@@ -176,25 +176,23 @@ public class DecibelView extends View {
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
-        // Without attrs, every size stays zero and maxValueBitmap stays null, which onDraw needs.
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs,
-                    R.styleable.DecibelView, defStyle, 0);
-            // Attributes are read by index into the styleable array, so the indices must match the
-            // order of the declared attributes. The fallback values are raw pixels.
-            bgRadius = a.getDimension(7, 402);
-            arcRadius = a.getDimension(0, 325);
-            indicatorLength = a.getDimension(1, 339);
-            tickLength = a.getDimension(3, 342);
-            dialRadius = a.getDimension(6, 525);
-            textSize = a.getDimension(2, spToPx(60));
-            tickColor = a.getColor(5, 0x33FFFFFF);
-            ringColor = a.getColor(4, 0x0BFFFFFF);
-            halfSweep = a.getFloat(8, 125f);
-            maxValueBitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.vbst_decibel_max_value)).getBitmap();
+        // Without attrs (a view made in code) every value takes its fallback below.
+        TypedArray a = context.obtainStyledAttributes(attrs,
+                R.styleable.DecibelView, defStyle, 0);
+        // Attributes are read by index into the styleable array, so the indices must match the
+        // order of the declared attributes. The fallback values are raw pixels.
+        bgRadius = a.getDimension(7, 402);
+        arcRadius = a.getDimension(0, 325);
+        indicatorLength = a.getDimension(1, 339);
+        tickLength = a.getDimension(3, 342);
+        dialRadius = a.getDimension(6, 525);
+        textSize = a.getDimension(2, spToPx(60));
+        tickColor = a.getColor(5, 0x33FFFFFF);
+        ringColor = a.getColor(4, 0x0BFFFFFF);
+        halfSweep = a.getFloat(8, 125f);
+        maxValueBitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.vbst_decibel_max_value)).getBitmap();
 
-            a.recycle();
-        }
+        a.recycle();
     }
 
     private float spToPx(float sp) {
@@ -258,8 +256,6 @@ public class DecibelView extends View {
 
         // 画指针
         canvas.save();
-        // This rotation stays in effect for the max marker below, because there is no restore
-        // before it.
         canvas.rotate(-halfSweep + 1 + sweepProgress, centerX, centerY);
         // The shader is rotated against the needle's progress so the gradient color under the
         // needle follows its position along the dial.
@@ -269,14 +265,15 @@ public class DecibelView extends View {
         canvas.drawLine(centerX, centerY - dialRadius - indicatorLength, centerX, centerY - dialRadius, indicatorPaint);
         indicatorPaint.setShader(null);
 
+        canvas.restore();
+
         // 画 max
+        canvas.save();
         canvas.rotate(-halfSweep + maxDb / dbStep * tickStepAngle, centerX, centerY);
-        // Draws at the current rotation, which is the needle rotation plus the max rotation.
         canvas.drawBitmap(maxValueBitmap, centerX, centerY - bgRadius - dpToPx(10), textPaint);
         canvas.restore();
         // 画min
         canvas.save();
-        // minDb is static, so every DecibelView instance draws its min marker at the same value.
         canvas.rotate(-halfSweep + minDb / dbStep * tickStepAngle, centerX, centerY);
         canvas.drawBitmap(maxValueBitmap, centerX, centerY - bgRadius - dpToPx(10), textPaint);
         canvas.restore();
@@ -339,7 +336,7 @@ public class DecibelView extends View {
     }
 
     public void setMinDb(int minDb) {
-        DecibelView.minDb = minDb;
+        this.minDb = minDb;
         invalidate();
     }
 

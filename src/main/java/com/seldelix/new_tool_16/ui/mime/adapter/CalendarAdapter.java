@@ -35,9 +35,9 @@ public class CalendarAdapter extends SingleSelectAdapter<Date, CalendarAdapter.V
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Removes the view animation from the list, presumably to avoid flicker while selection
-        // changes redraw items.
-        recyclerView.setAnimation(null);
+        // Removes the item animator from the list, to avoid flicker while selection changes redraw
+        // items.
+        recyclerView.setItemAnimator(null);
         // Lets taps change the selection. Without it the list is display-only.
         setEditable(true);
     }

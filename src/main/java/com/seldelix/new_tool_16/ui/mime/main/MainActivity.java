@@ -156,12 +156,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
-                try {
-                    // Each CSV row must have at least 13 columns; column 10 is skipped and column
-                    // 13 is optional as the postal code. A shorter row throws and aborts the whole
-                    // import.
-                    InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-                    BufferedReader br = new BufferedReader(isr);
+                // Each CSV row must have at least 13 columns; column 10 is skipped and column 13
+                // is optional as the postal code. A shorter row throws and aborts the whole
+                // import; the asset is closed either way.
+                try (InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
+                     BufferedReader br = new BufferedReader(isr)) {
                     String fileRow;
                     String[] splitRow;
                     List<WeatherCityEntity> entities = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.seldelix.new_tool_16.ui.mime.main.fra;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
@@ -130,8 +131,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
                                 getCity(province[0], province[1], province[3]);
                             }
                         } else {
-                            // On refusal, the location settings screen opens with request code 10.
-                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                            // On refusal, the app's settings screen, where the permission can be
+                            // granted, opens with request code 10.
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", mContext.getPackageName(), null));
                             mContext.startActivityForResult(intent, 10);
                             ToastUtils.showShort("请授予位置权限");
                         }
@@ -175,16 +178,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
     private String getNowCityId(String jingdu, String weidu, int findLevel) {
         String cityId = "";
         String line;
-        String csvFilePath;
-        InputStreamReader isr;
-        BufferedReader br;
+        String csvFilePath = "China-City-List-latest.csv";
         String lineThis = null;
         // Null or empty coordinates return "" without opening the asset.
         if (jingdu == null || jingdu.length() < 1 || weidu == null || weidu.length() < 1) return cityId;
-        try {
-            csvFilePath = "China-City-List-latest.csv";
-            isr = new InputStreamReader(mContext.getAssets().open(csvFilePath));
-            br = new BufferedReader(isr);
+        // The asset is closed when the scan ends, on success or on error.
+        try (InputStreamReader isr = new InputStreamReader(mContext.getAssets().open(csvFilePath));
+             BufferedReader br = new BufferedReader(isr)) {
             // Both thresholds start at one degree. A row is taken only if at least one axis is
             // within the current best and the summed distance beats the best sum.
             double difJingDu = 1.0;

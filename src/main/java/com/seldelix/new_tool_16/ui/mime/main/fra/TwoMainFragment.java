@@ -31,6 +31,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * tick.
      */
     private Calendar oldNumber = Calendar.getInstance();
+    private Timer timer;
 
     public static TwoMainFragment newInstance() {
         return new TwoMainFragment();
@@ -65,9 +66,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.bitFlip1.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, HOUR);
         binding.bitFlip2.setNumber(oldNumber.get(Calendar.MINUTE), 60, MIN);
         binding.bitFlip3.setNumber(oldNumber.get(Calendar.SECOND), 60, SEC);
-        // This ticks every second after a one-second delay. The timer is never cancelled in this
-        // class, and run() executes on the timer thread, not the main thread.
-        new Timer().schedule(new TimerTask() {
+        // This ticks every second after a one-second delay until the view is destroyed, and run()
+        // executes on the timer thread, not the main thread.
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 start();
@@ -112,6 +114,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 skipAct(MarqueeEditActivity.class);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
     }
 
     @Override

@@ -40,6 +40,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
     private float[] mMagnValues;
     private LocationManager locationManager;
     private String[] position;
+    private boolean gpsAsked;
 
     /**
      * Rotation matrix and orientation both need a reading from each sensor; onSensorChanged calls
@@ -150,8 +151,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so permission and GPS checks repeat each time the screen comes
-        // back.
+        // Runs on every resume, so the permission check repeats each time the screen comes back.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext,
                 true,
                 true,
@@ -162,10 +162,11 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
-                            // With GPS off, the user is sent to location settings; on return,
-                            // onResume runs the check again.
-                            if (!locationManager
+                            // With GPS off, the user is sent to location settings once; on
+                            // return the compass starts whether GPS was turned on or not.
+                            if (!gpsAsked && !locationManager
                                     .isProviderEnabled(android.location.LocationManager.GPS_PROVIDER) ) {
+                                gpsAsked = true;
                                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 startActivity(intent);
                             }else {

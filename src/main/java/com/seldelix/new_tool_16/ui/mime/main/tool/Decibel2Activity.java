@@ -39,6 +39,9 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
                 // Turning the switch on asks for the microphone permission and starts recording;
                 // turning it off stops recording and saves the current readings.
                 if (checked) {
+                    // A new measurement starts its extremes afresh.
+                    maxDb = 0;
+                    minDb = 0;
                     checkPermission();
                 } else {
                     stopRecord();
@@ -188,8 +191,8 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
 
     private void startRecord() {
         try {
-            // The recorder is reused if present; stopRecord nulls it, so a fresh one is usually
-            // created here.
+            // The recorder is reused if present; stopRecord nulls it, so a fresh one is created
+            // here.
             if (mMediaRecorder == null) {
                 mMediaRecorder = new MediaRecorder();
             }
@@ -205,13 +208,15 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
             updateMicStatus();
         } catch (Exception e) {
             e.printStackTrace();
-            // Any setup failure, including a denied microphone, ends up here and leaves no
-            // sampling loop running.
+            // Any setup failure, including a denied microphone, ends up here, releases the recorder
+            // and leaves no sampling loop running.
+            stopRecord();
             ToastUtils.showShort("该功能需要麦克风权限");
         }
     }
 
     private void stopRecord() {
+        handler.removeCallbacks(update);
         if (mMediaRecorder != null) {
             try {
                 mMediaRecorder.stop();
@@ -219,7 +224,9 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
                 mMediaRecorder.release();
                 mMediaRecorder = null;
             } catch (Exception e) {
-                // Cleared even when stop() throws, so a later start builds a new recorder.
+                // Released and cleared even when stop() throws, so a later start builds a new
+                // recorder.
+                mMediaRecorder.release();
                 mMediaRecorder = null;
                 e.printStackTrace();
             }

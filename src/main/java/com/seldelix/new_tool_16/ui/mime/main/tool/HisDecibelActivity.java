@@ -38,6 +38,7 @@ public class HisDecibelActivity extends BaseActivity<ActivityHisDecibelBinding, 
                 // 数据有更新刷新UI
                 if (messageBeans != null && messageBeans.size() > 0) {
                     binding.zwtit.setVisibility(View.GONE);
+                    binding.hisRec.setVisibility(View.VISIBLE);
                 } else {
                     binding.zwtit.setVisibility(View.VISIBLE);
                 }

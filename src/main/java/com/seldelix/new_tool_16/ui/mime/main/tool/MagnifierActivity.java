@@ -88,6 +88,8 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
     }
 
     CameraControl cameraControl;
+    // One preview serves every resume: binding it again to this lifecycle adds no second one.
+    private final Preview preview = new Preview.Builder().build();
 
     private void startCamera() {
         cameraProviderFuture = ProcessCameraProvider.getInstance(this);
@@ -105,8 +107,6 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
     }
 
     private void bindPreview(@NonNull ProcessCameraProvider cameraProvider) {
-        Preview preview = new Preview.Builder().build();
-
         CameraSelector cameraSelector = new CameraSelector.Builder()
                 .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                 .build();

@@ -44,8 +44,7 @@ public class MarqueeActivity extends BaseActivity<ActivityMarqueeBinding, BasePr
         int mTextColor = getIntent().getIntExtra("textColor", 0xFFFFE74A);
         int mBgColor = getIntent().getIntExtra("bgColor", 0xFFFF7070);
         boolean mIsScroll = getIntent().getBooleanExtra("isScroll", true);
-        // Speed is always 10; the "speed" extra read above is not applied.
-        binding.marqueeView.setSpeed(10);
+        binding.marqueeView.setSpeed(mSpeed);
         binding.marqueeView.setBackground(mBgColor);
 
         binding.marqueeView.setTextSize(mTextSize);

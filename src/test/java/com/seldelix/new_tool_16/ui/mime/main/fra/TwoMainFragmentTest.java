@@ -52,6 +52,19 @@ public class TwoMainFragmentTest {
         assertEquals((first + 1) % 60, s.getNumber());
     }
 
+    /** Once the view is gone the clock's timer stops. */
+    @Test
+    public void timerStopsWithView() {
+        TwoMainFragment fragment = TwoMainFragment.newInstance();
+        FragmentActivity activity = host(fragment);
+        FlipLayout s = activity.findViewById(R.id.bit_flip3);
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        TestSupport.run(400);
+        int shown = s.getNumber();
+        TestSupport.run(2500);
+        assertEquals(shown, s.getNumber());
+    }
+
     /** Each tile opens its tool; the magnifier once the camera is granted. */
     @Test
     public void tilesOpenTools() {

@@ -2,18 +2,22 @@ package com.seldelix.new_tool_16.ui.mime.main.tool;
 
 import static android.location.LocationManager.GPS_PROVIDER;
 import static android.location.LocationManager.NETWORK_PROVIDER;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.seldelix.new_tool_16.TestSupport;
+import com.seldelix.new_tool_16.utils.GPSUtils;
 import com.shoujibao.gyzys.R;
 
 import org.junit.Test;
@@ -22,7 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.*;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
@@ -66,15 +77,44 @@ public class CompassActivityTest {
         assertEquals(46.4, activity.findViewById(R.id.iv_znz).getRotation(), 0.5);
     }
 
-    /** GPS off opens location settings; back with GPS on (network off), no accelerometer means no compass. */
+    /** A geocoder that knows one address, given by its first line only. */
+    @Implements(Geocoder.class)
+    public static class OneLineGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, "北京市海淀区");
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** Without a cached fix each start asks for updates, and the first fix ends them all; the address is the geocoder's first line. */
+    @Test
+    @Config(shadows = OneLineGeocoder.class)
+    public void firstFixEndsUpdates() {
+        location.setProviderEnabled(NETWORK_PROVIDER, true);
+        ActivityController<CompassActivity> controller = open(true, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
+        controller.pause().resume();
+        assertEquals(2, location.getLocationUpdateListeners().size());
+        Location fix = new Location(GPS_PROVIDER);
+        fix.setLatitude(39.5);
+        fix.setLongitude(116.25);
+        location.simulateLocation(fix);
+        TestSupport.run(0);
+        assertTrue(location.getLocationUpdateListeners().isEmpty());
+
+        assertEquals("北京市海淀区", GPSUtils.getInstance(app).getAddress(39.5, 116.25));
+    }
+
+    /** GPS off opens location settings once; back with GPS still off the compass starts, and no accelerometer means no compass. */
     @Test
     public void gpsOffThenMissingSensor() {
         ActivityController<CompassActivity> controller = open(false, Sensor.TYPE_MAGNETIC_FIELD);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS,
                 shadowOf(controller.get()).getNextStartedActivity().getAction());
 
-        location.setProviderEnabled(GPS_PROVIDER, true);
         controller.pause().resume();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
         assertEquals("当前设备不支持指南针，请检查是否存在加速度和磁场传感器", text(controller.get(), R.id.tv_fx));
     }
 }

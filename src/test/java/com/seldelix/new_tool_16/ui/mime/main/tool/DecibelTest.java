@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.media.MediaRecorder;
 import android.view.View;
 
@@ -13,6 +17,7 @@ import com.seldelix.new_tool_16.TestSupport;
 import com.seldelix.new_tool_16.dao.DatabaseManager;
 import com.seldelix.new_tool_16.dao.DecibelDao;
 import com.seldelix.new_tool_16.entitys.DecibelEntity;
+import com.seldelix.new_tool_16.widget.view.DecibelView;
 import com.shoujibao.gyzys.R;
 
 import org.junit.Before;
@@ -21,12 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DecibelTest.LevelRecorder.class)
@@ -86,6 +96,63 @@ public class DecibelTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Switched on again, a second measurement saves its own extremes, not the first one's. */
+    @Test
+    public void secondSessionHasOwnExtremes() {
+        Decibel2Activity activity = record(1000, 100, 10000);
+        TestSupport.runUntil(() -> LevelRecorder.calls >= 4, 5000);
+        TestSupport.run(500);
+        View toggle = activity.findViewById(R.id.st_gxh);
+        toggle.performClick();
+        LevelRecorder.levels = new int[]{1000};
+        LevelRecorder.calls = 0;
+        toggle.performClick();
+        TestSupport.runUntil(() -> LevelRecorder.calls >= 2, 5000);
+        TestSupport.run(500);
+        toggle.performClick();
+        DecibelEntity saved = dao.getAll().get(1);
+        assertEquals("60 60 60", saved.getMin() + " " + saved.getMiddle() + " " + saved.getMax());
+    }
+
+    /** Hiding and showing the screen mid-measurement keeps one sample every 500 ms. */
+    @Test
+    public void hideAndShowKeepsOneSamplingLoop() {
+        LevelRecorder.levels = new int[]{1000};
+        ActivityController<Decibel2Activity> controller = Robolectric.buildActivity(Decibel2Activity.class).setup();
+        controller.get().findViewById(R.id.st_gxh).performClick();
+        TestSupport.run(200);
+        controller.pause().stop().restart().start().resume();
+        int calls = LevelRecorder.calls;
+        TestSupport.run(2000);
+        assertTrue(LevelRecorder.calls - calls <= 5);
+    }
+
+    /** The dial, also when made in code, puts its max and min markers at those readings whatever the needle shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dialMarksMaxAndMin() {
+        DecibelView view = new DecibelView(app);
+        view.layout(0, 0, 1080, 1600);
+        List<Double> markers = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                if (left == 540) {
+                    float[] m = new float[9];
+                    getMatrix().getValues(m);
+                    markers.add(Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X])));
+                }
+                super.drawBitmap(bitmap, left, top, paint);
+            }
+        };
+        view.setDb(50);
+        view.setMaxDb(60);
+        view.setMinDb(30);
+        view.draw(canvas);
+        assertEquals(-125 + 60 / 2.62 * 7, markers.get(0), 0.1);
+        assertEquals(-125 + 30 / 2.62 * 7, markers.get(1), 0.1);
+    }
+
     /** A session with no reading above the reference is not saved. */
     @Test
     public void silentSessionIsNotSaved() {
@@ -103,7 +170,8 @@ public class DecibelTest {
             e.setTime(time);
             dao.insert(e);
         }
-        HisDecibelActivity activity = Robolectric.buildActivity(HisDecibelActivity.class).setup().get();
+        ActivityController<HisDecibelActivity> controller = Robolectric.buildActivity(HisDecibelActivity.class).setup();
+        HisDecibelActivity activity = controller.get();
         TestSupport.run(0);
         assertTrue(y(activity, "2024-01-02") < y(activity, "2024-01-01"));
 
@@ -113,5 +181,13 @@ public class DecibelTest {
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.zwtit).getVisibility());
         assertEquals(0, dao.getAll().size());
+
+        // A record saved meanwhile shows when the screen comes back.
+        DecibelEntity later = new DecibelEntity();
+        later.setTime("2024-01-03");
+        dao.insert(later);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.his_rec).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.zwtit).getVisibility());
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
@@ -39,7 +40,7 @@ public class MagnifierActivityTest {
         ProcessCameraProvider.getInstance(app).get().shutdownAsync().get();
     }
 
-    /** With the camera granted, CameraX binds the back camera at half zoom and the seek bar sets the zoom. */
+    /** With the camera granted, CameraX binds the back camera at half zoom, again on each resume, and the seek bar sets the zoom. */
     @Test
     public void bindsCameraAndSeekBarZooms() throws Exception {
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -56,8 +57,14 @@ public class MagnifierActivityTest {
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", c);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
 
-        MagnifierActivity activity = Robolectric.buildActivity(MagnifierActivity.class).setup().get();
+        ActivityController<MagnifierActivity> controller = Robolectric.buildActivity(MagnifierActivity.class).setup();
+        MagnifierActivity activity = controller.get();
         TestSupport.runUntil(() -> activity.cameraControl != null, 10000);
+        for (int i = 0; i < 3; i++) {
+            activity.cameraControl = null;
+            controller.pause().resume();
+            TestSupport.runUntil(() -> activity.cameraControl != null, 10000);
+        }
         LiveData<ZoomState> zoom = ProcessCameraProvider.getInstance(app).get()
                 .getAvailableCameraInfos().get(0).getZoomState();
         assertEquals(0.5f, zoom.getValue().getLinearZoom(), 0.01f);
