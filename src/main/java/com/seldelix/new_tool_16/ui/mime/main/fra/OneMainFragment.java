@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -155,8 +156,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
             cityCode = list.get(0).getCode();
             request(cityCode);
         } else {
-            // For example, "杭州市" is retried as "杭州".
-            List<WeatherCityEntity> list1 = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(city.substring(0, city.length() - 1), city);
+            // For example, "杭州市" is retried as "杭州"; a missing or empty name goes on to the
+            // coordinates.
+            List<WeatherCityEntity> list1 = TextUtils.isEmpty(city) ? new ArrayList<>() : DatabaseManager.getInstance(mContext).getWeatherCityDao().query(city.substring(0, city.length() - 1), city);
             if (list1.size() == 1) {
                 cityCode = list1.get(0).getCode();
                 request(cityCode);

@@ -101,7 +101,7 @@ public class OneMainFragmentTest {
         assertEquals(unchanged, weather(v));
     }
 
-    /** Located: the city label and weather follow the exact name, the name less its last character, then the nearest CSV row. */
+    /** Located: the city label and weather follow the exact name, the name less its last character, then the nearest CSV row, which alone serves a place the geocoder cannot name. */
     @Test
     @Config(shadows = LocalityGeocoder.class)
     public void locatedCityIsLookedUpByNameShortNameThenCoordinates() {
@@ -114,8 +114,11 @@ public class OneMainFragmentTest {
         near.setLongitude(113.27);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, near);
 
-        LocalityGeocoder.locality = "杭州";
+        LocalityGeocoder.locality = null;
         View v = home(new StandInServer()).requireView();
+        expectCity(v, "", "ic_qing 27 /19° 东南风 晴 强 1-2 优");
+        LocalityGeocoder.locality = "杭州";
+        v.findViewById(R.id.tv_02).performClick();
         expectCity(v, "杭州", "ic_yu 12 /7° 东北风 小雨 弱 1-2 轻度污染");
         LocalityGeocoder.locality = "上海市";
         v.findViewById(R.id.tv_02).performClick();
