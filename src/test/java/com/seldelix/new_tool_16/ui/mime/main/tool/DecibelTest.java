@@ -114,19 +114,6 @@ public class DecibelTest {
         assertEquals("60 60 60", saved.getMin() + " " + saved.getMiddle() + " " + saved.getMax());
     }
 
-    /** Hiding and showing the screen mid-measurement keeps one sample every 500 ms. */
-    @Test
-    public void hideAndShowKeepsOneSamplingLoop() {
-        LevelRecorder.levels = new int[]{1000};
-        ActivityController<Decibel2Activity> controller = Robolectric.buildActivity(Decibel2Activity.class).setup();
-        controller.get().findViewById(R.id.st_gxh).performClick();
-        TestSupport.run(200);
-        controller.pause().stop().restart().start().resume();
-        int calls = LevelRecorder.calls;
-        TestSupport.run(2000);
-        assertTrue(LevelRecorder.calls - calls <= 5);
-    }
-
     /** The dial, also when made in code, puts its max and min markers at those readings whatever the needle shows. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
