@@ -8,6 +8,11 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.seldelix.new_tool_16.dao.DatabaseManager;
+import com.seldelix.new_tool_16.ui.mime.main.MainActivity;
+import com.seldelix.new_tool_16.ui.mime.main.MainPresenter;
+import com.viterbi.common.base.BaseActivity;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -66,5 +71,20 @@ public final class TestSupport {
         }
         instance.set(null, null);
         SPUtils.getInstance().clear();
+    }
+
+    /**
+     * Ends MainActivity's font ticks, which would otherwise go on fetching from the real hosts
+     * after the stand-in server stops and toast the failure in a later test.
+     */
+    public static void stopFonts(MainActivity main) throws Exception {
+        Field p = BaseActivity.class.getDeclaredField("presenter");
+        p.setAccessible(true);
+        Field s = MainPresenter.class.getDeclaredField("subscription");
+        s.setAccessible(true);
+        Disposable fonts = (Disposable) s.get(p.get(main));
+        if (fonts != null) {
+            fonts.dispose();
+        }
     }
 }

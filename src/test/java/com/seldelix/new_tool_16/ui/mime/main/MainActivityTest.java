@@ -22,10 +22,7 @@ import com.seldelix.new_tool_16.entitys.WeatherCityEntity;
 import com.shoujibao.gyzys.R;
 import com.small.widget.dao.VswDatabaseManager;
 import com.small.widget.utils.FileDirUtils;
-import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
-
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -70,14 +66,7 @@ public class MainActivityTest {
     @After
     public void tearDown() throws Exception {
         if (main != null) {
-            Field p = BaseActivity.class.getDeclaredField("presenter");
-            p.setAccessible(true);
-            Field s = MainPresenter.class.getDeclaredField("subscription");
-            s.setAccessible(true);
-            Disposable fonts = (Disposable) s.get(p.get(main));
-            if (fonts != null) {
-                fonts.dispose();
-            }
+            TestSupport.stopFonts(main);
         }
         server.stop();
     }

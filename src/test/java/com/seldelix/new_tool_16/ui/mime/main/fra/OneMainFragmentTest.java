@@ -46,6 +46,8 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -61,6 +63,7 @@ import standin.server.StandInServer;
 public class OneMainFragmentTest {
 
     private StandInServer server;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -69,7 +72,14 @@ public class OneMainFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        if (main != null) {
+            TestSupport.stopFonts(main);
+        }
+        // Requests still queued on the one background thread go to the stand-in before it stops.
+        CountDownLatch drained = new CountDownLatch(1);
+        Schedulers.single().scheduleDirect(drained::countDown);
+        drained.await(10, TimeUnit.SECONDS);
         if (server != null) {
             server.stop();
         }
@@ -169,7 +179,7 @@ public class OneMainFragmentTest {
     private OneMainFragment home(StandInServer standIn) {
         server = standIn;
         server.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OneMainFragment[] found = new OneMainFragment[1];
         TestSupport.runUntil(() -> {
             main.getSupportFragmentManager().getFragments().stream()

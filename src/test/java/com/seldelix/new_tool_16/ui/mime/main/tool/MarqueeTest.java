@@ -50,7 +50,7 @@ public class MarqueeTest {
     @Test
     public void marqueeDrawsScrollsAndCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarqueeActivity.class)
-                .putExtra("content", "你好").putExtra("textSize", 200)
+                .putExtra("content", "你好").putExtra("textSize", 200).putExtra("speed", 10)
                 .putExtra("textColor", 0xffed3646).putExtra("bgColor", 0xff0e67a7);
         MarqueeActivity activity = Robolectric.buildActivity(MarqueeActivity.class, intent).setup().get();
         MarqueeView marquee = activity.findViewById(R.id.marqueeView);
