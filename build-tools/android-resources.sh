@@ -39,7 +39,7 @@ done
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]}" -A src/main/assets \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T \
-  --extra-packages com.seldelix.new_tool_16:com.kwad.sdk
+  --extra-packages com.seldelix.new_tool_16
 
 java build-tools/LibraryR.java $T/R.txt $T/aars $T/generated-sources/r
 

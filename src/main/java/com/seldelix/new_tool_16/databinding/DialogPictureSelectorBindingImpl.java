@@ -32,7 +32,7 @@ public class DialogPictureSelectorBindingImpl extends DialogPictureSelectorBindi
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.text1, 3);
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 4);
+        sViewsWithIds.put(R.id.text2, 4);
     }
 
     public DialogPictureSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,7 +25,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 9);
         sViewsWithIds.put(R.id.text1, 10);
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 11);
+        sViewsWithIds.put(R.id.text2, 11);
         sViewsWithIds.put(R.id.linearLayout4, 12);
         sViewsWithIds.put(R.id.a6, 13);
         sViewsWithIds.put(R.id.ll_gxh, 14);

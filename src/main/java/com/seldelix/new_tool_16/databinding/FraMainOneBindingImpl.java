@@ -25,7 +25,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 2);
         sViewsWithIds.put(R.id.text1, 3);
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 4);
+        sViewsWithIds.put(R.id.text2, 4);
         sViewsWithIds.put(R.id.container5, 5);
         sViewsWithIds.put(R.id.tv_01, 6);
         sViewsWithIds.put(R.id.iv_weather_top, 7);

@@ -29,9 +29,7 @@ public class HisMoreAdapter extends BaseRecylerAdapter<DecibelEntity> {
         holder.setText(R.id.tv_decibe_min,entity.getMin());
         holder.setText(R.id.tv_decibe_max,entity.getMax());
         holder.setText(R.id.tv_decibe_middle,entity.getMiddle());
-        // This view id comes from the R class of another library, not the app's own R. Its layout
-        // must contain a view with that id.
-        holder.setText(com.kwad.sdk.R.id.time,entity.getTime());
+        holder.setText(R.id.time,entity.getTime());
 
 
     }

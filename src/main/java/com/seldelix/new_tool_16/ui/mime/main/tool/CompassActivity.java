@@ -110,7 +110,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
     public void initView() {
         binding.include6.icBack.setImageResource(R.mipmap.ic_back_bai);
         binding.include6.setTitleStr("指南针");
-        binding.include6.tvTitle.setTextColor(getColor(com.kwad.sdk.R.color.white));
+        binding.include6.tvTitle.setTextColor(getColor(R.color.white));
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         mSensorMgr = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         AdHelper.getInstance().loadBanner(this, binding.container);

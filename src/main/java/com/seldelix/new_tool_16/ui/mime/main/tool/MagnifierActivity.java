@@ -60,7 +60,7 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
     public void initView() {
         binding.include6.icBack.setImageResource(R.mipmap.ic_back_bai);
         binding.include6.setTitleStr("放大镜");
-        binding.include6.tvTitle.setTextColor(getColor(com.kwad.sdk.R.color.white));
+        binding.include6.tvTitle.setTextColor(getColor(R.color.white));
         AdHelper.getInstance().showAdInContainer(this, binding.container);
     }
 
