@@ -53,7 +53,7 @@ public interface WeatherCityDao {
      * Returns the total row count; 0 for an empty table.
      */
     @Query("SELECT count(*)  FROM WeatherCityEntity")
-    long count2();
+    long count();
 
 
 }

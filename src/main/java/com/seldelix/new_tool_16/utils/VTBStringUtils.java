@@ -16,13 +16,13 @@ public class VTBStringUtils {
      * 天气图片
      */
     public static int getIcon(String codeType, int isDay) {
-        int IdRID;
+        int iconId;
         // A null codeType throws NullPointerException in a string switch.
         switch (codeType) {
             case "100":
             case "150":
             default:
-                IdRID = R.mipmap.ic_qing;
+                iconId = R.mipmap.ic_qing;
                 break;
             case "101":
             case "103":
@@ -46,7 +46,7 @@ public class VTBStringUtils {
             case "515":
             case "900":
             case "901":
-                IdRID = R.mipmap.ic_dy;
+                iconId = R.mipmap.ic_dy;
                 break;
 
             case "300":
@@ -56,7 +56,7 @@ public class VTBStringUtils {
             case "304":
             case "350":
             case "351":
-                IdRID = R.mipmap.ic_zy;
+                iconId = R.mipmap.ic_zy;
                 break;
 
             case "305":
@@ -73,7 +73,7 @@ public class VTBStringUtils {
             case "316":
             case "317":
             case "318":
-                IdRID = R.mipmap.ic_yu;
+                iconId = R.mipmap.ic_yu;
                 break;
 
             case "400":
@@ -90,10 +90,10 @@ public class VTBStringUtils {
             case "407":
             case "408":
             case "403":
-                IdRID = R.mipmap.ic_xue;
+                iconId = R.mipmap.ic_xue;
                 break;
         }
-        return IdRID;
+        return iconId;
     }
 
     /**
@@ -101,24 +101,24 @@ public class VTBStringUtils {
      * is not used.
      */
     public static Map<String, String> getPersmissionsPrompt(Context context) {
-        Map<String, String> MANIFEST_permissions = new HashMap<>();
+        Map<String, String> prompts = new HashMap<>();
 
         //存储权限
-        MANIFEST_permissions.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
-        MANIFEST_permissions.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        prompts.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        prompts.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
 
         //定位
-        MANIFEST_permissions.put("android.permission.ACCESS_COARSE_LOCATION", "定位权限--\n  用于获取粗略定位\n\n\n");
-        MANIFEST_permissions.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位,获取当前地区天气，或者开启指南针功能\n\n\n");
+        prompts.put("android.permission.ACCESS_COARSE_LOCATION", "定位权限--\n  用于获取粗略定位\n\n\n");
+        prompts.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位,获取当前地区天气，或者开启指南针功能\n\n\n");
 
         //相机
-        MANIFEST_permissions.put("android.permission.CAMERA", "相机权限--\n  通过相机实现放大镜功能\n\n\n");
+        prompts.put("android.permission.CAMERA", "相机权限--\n  通过相机实现放大镜功能\n\n\n");
 
         //录音
-        MANIFEST_permissions.put("android.permission.RECORD_AUDIO", "录音权限--\n  通过录音获取用户当前环境的分贝值\n\n\n");
+        prompts.put("android.permission.RECORD_AUDIO", "录音权限--\n  通过录音获取用户当前环境的分贝值\n\n\n");
 
 
-        return MANIFEST_permissions;
+        return prompts;
     }
 
     /**

@@ -23,7 +23,7 @@ public class ChangeColorScrollview extends ScrollView {
         // sees the new offsets.
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
@@ -39,7 +39,7 @@ public class ChangeColorScrollview extends ScrollView {
      * 滚动位置变化回调
      */
     public interface OnScrollChangedListener {
-        void onScrollChanged2(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
     }
 
     public ChangeColorScrollview(Context context, AttributeSet attrs) {

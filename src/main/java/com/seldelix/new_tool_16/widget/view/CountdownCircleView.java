@@ -133,7 +133,7 @@ public class CountdownCircleView extends View {
             if (remainingTime > 0) {
                 handler.postDelayed(this, 1000); // 指定下一次刷新的时间
             }
-            Log.i("-------------------time", remainingTime + "aaaaa");
+            Log.i("CountdownCircleView", "remainingTime " + remainingTime);
         }
     };
 

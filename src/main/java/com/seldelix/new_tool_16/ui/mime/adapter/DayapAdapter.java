@@ -57,7 +57,7 @@ public class DayapAdapter extends BaseRecylerAdapter<DayapEntity> {
     }
 
     public interface OnFinishClickListener {
-        void onFinishClick(View view, int position, DayapEntity dayapEntitys1);
+        void onFinishClick(View view, int position, DayapEntity entity);
     }
 
     /**

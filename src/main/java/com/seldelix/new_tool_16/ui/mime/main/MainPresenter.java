@@ -127,16 +127,16 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements IMai
                     public void onNext(Object o) {
                         // The response comes back as an untyped object, so it is turned into JSON
                         // and parsed again to get a typed response.
-                        VtbBaseRespone queryBaiduKey = mGson.fromJson(mGson.toJson(o), new TypeToken<VtbBaseRespone>() {
+                        VtbBaseRespone keyResponse = mGson.fromJson(mGson.toJson(o), new TypeToken<VtbBaseRespone>() {
                         }.getType());
-                        if (queryBaiduKey == null) {
+                        if (keyResponse == null) {
                             ToastUtils.showShort("账号信息查询失败");
                             return;
                         }
                         // Only code 10000 counts as success; any other code shows the same failure
                         // toast as a null response.
-                        if (queryBaiduKey.getCode() == 10000) {
-                            view.queryBaiduKeySuccess(queryBaiduKey);
+                        if (keyResponse.getCode() == 10000) {
+                            view.queryWeatherKeySuccess(keyResponse);
                         } else {
                             ToastUtils.showShort("账号信息查询失败");
                         }

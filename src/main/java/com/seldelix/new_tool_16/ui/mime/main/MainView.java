@@ -8,7 +8,7 @@ public interface MainView extends BaseView {
     /**
      * Receives a response whose code was 10000.
      */
-    void queryBaiduKeySuccess(VtbBaseRespone queryBaiduKey);
+    void queryWeatherKeySuccess(VtbBaseRespone keyResponse);
 
     /**
      * Called on the main thread once widget data is ready.

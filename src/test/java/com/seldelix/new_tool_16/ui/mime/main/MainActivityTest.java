@@ -123,7 +123,7 @@ public class MainActivityTest {
         assertEquals("vtb-standin-qweather-key", key());
         long rows = new BufferedReader(new InputStreamReader(
                 app.getAssets().open("China-City-List-latest.csv"))).lines().count();
-        assertEquals(rows, DatabaseManager.getInstance(app).getWeatherCityDao().count2());
+        assertEquals(rows, DatabaseManager.getInstance(app).getWeatherCityDao().count());
         assertNotNull(pager.getAdapter());
         int widgets = JsonParser.parseString(new String(app.getAssets().open("default_widgets.json")
                 .readAllBytes(), "UTF-8")).getAsJsonArray().size();
@@ -155,7 +155,7 @@ public class MainActivityTest {
         start();
         assertNotNull(pager.getAdapter());
         TestSupport.runUntil(() -> key() != null, 10000);
-        assertEquals(1, DatabaseManager.getInstance(app).getWeatherCityDao().count2());
+        assertEquals(1, DatabaseManager.getInstance(app).getWeatherCityDao().count());
         assertFalse(ShadowToast.showedToast("正在初始化数据，请稍后"));
         assertTrue(VswDatabaseManager.getInstance(app).getWidgetEntityDao().queryAll().isEmpty());
     }

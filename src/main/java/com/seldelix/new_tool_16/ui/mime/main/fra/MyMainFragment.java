@@ -35,7 +35,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
      * Returns true for hours 13 through 23 on the device clock. "HH" never yields 24, so hours
      * 0-12 count as morning. For example, 12:30 gives 12, which returns false.
      */
-    public boolean getCurrentTime() {
+    public boolean isAfternoon() {
         String format = (new SimpleDateFormat("HH")).format(new Date());
         int time = Integer.parseInt(format);
         //判断时间
@@ -47,7 +47,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     }
     @Override
     public void initView() {
-        if (getCurrentTime()) {
+        if (isAfternoon()) {
             binding.text2.setText("Good afternoon, welcome back");
         } else {
             binding.text2.setText("Good morning, welcome back");
@@ -55,8 +55,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         initCacheSize();
         // The switch is set from the stored setting before the listener is attached, so this
         // initial value is not written back.
-        boolean is = AdHelper.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(is);
+        boolean personalized = AdHelper.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

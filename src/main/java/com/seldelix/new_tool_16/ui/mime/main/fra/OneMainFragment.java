@@ -76,7 +76,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
         }, 1500);
     }
 
-    public boolean getCurrentTime() {
+    public boolean isAfternoon() {
         String format = (new SimpleDateFormat("HH")).format(new Date());
         int time = Integer.parseInt(format);
         //判断时间
@@ -92,7 +92,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
         createPresenter(new WeatherPresenterImpl(this));
         initTabs();
         binding.tv01.setText(VTBTimeUtils.getCurrentDateOnPattern("MM-dd") + "  " + VTBTimeUtils.formatDate(VTBTimeUtils.getCurrentTime()));
-        if (getCurrentTime()) {
+        if (isAfternoon()) {
             binding.text2.setText("Good afternoon, welcome back");
         } else {
             binding.text2.setText("Good morning, welcome back");
@@ -158,9 +158,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
         } else {
             // For example, "杭州市" is retried as "杭州"; a missing or empty name goes on to the
             // coordinates.
-            List<WeatherCityEntity> list1 = TextUtils.isEmpty(city) ? new ArrayList<>() : DatabaseManager.getInstance(mContext).getWeatherCityDao().query(city.substring(0, city.length() - 1), city);
-            if (list1.size() == 1) {
-                cityCode = list1.get(0).getCode();
+            List<WeatherCityEntity> shortNameList = TextUtils.isEmpty(city) ? new ArrayList<>() : DatabaseManager.getInstance(mContext).getWeatherCityDao().query(city.substring(0, city.length() - 1), city);
+            if (shortNameList.size() == 1) {
+                cityCode = shortNameList.get(0).getCode();
                 request(cityCode);
             } else {
                 // If the coordinates are empty this returns "", and that value is still sent as
@@ -301,7 +301,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
      */
     @Override
     public void getCityWeatherFor7DaySuccess(List<HeF7DayDTO> list) {
-        showWe(list.get(0));
+        showWeather(list.get(0));
     }
 
     @Override
@@ -323,7 +323,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, WeatherPres
         }
     }
 
-    private void showWe(HeF7DayDTO dto) {
+    private void showWeather(HeF7DayDTO dto) {
         binding.ivWeatherTop.setImageResource(VTBStringUtils.getIcon(dto.getIconDay(),1));
         binding.maxTemp.setText(dto.getTempMax());
         binding.minTemp.setText("/" + dto.getTempMin() + "°");

@@ -45,9 +45,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     /**
      * The HH format gives 00 to 23, so this is true from 13:00 onward.
      */
-    public boolean getCurrentTime() {
-        String birthday = new SimpleDateFormat("HH").format(new Date());
-        int hour = Integer.parseInt(birthday);
+    public boolean isAfternoon() {
+        String hourText = new SimpleDateFormat("HH").format(new Date());
+        int hour = Integer.parseInt(hourText);
         if (hour >= 13 && hour <= 24) {
             return true;
         }
@@ -56,7 +56,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        if (getCurrentTime()) {
+        if (isAfternoon()) {
             binding.text2.setText("Good afternoon, welcome back");
         } else {
             binding.text2.setText("Good morning, welcome back");
@@ -146,29 +146,29 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // against this one.
         oldNumber = newNumber;
         int deltaHour = hHour - oldhHour; //与上次的数字做差
-        int minute = hMin - oldhMinute;
-        int second = hSec - oldhSecond;
+        int deltaMinute = hMin - oldhMinute;
+        int deltaSecond = hSec - oldhSecond;
 
         //数字增加或从最大值回到 0 时翻动
         if (deltaHour >= 1 || deltaHour == -23) {
             //翻动一次
             binding.bitFlip1.flip(1, 24, HOUR, false);
         }
-        if (minute >= 1 || minute == -59) {
+        if (deltaMinute >= 1 || deltaMinute == -59) {
             //翻动一次
             binding.bitFlip2.flip(1, 60, MIN, false);
         }
 
         // For example, 59 seconds to 0 gives -59 and flips once. A skipped tick that goes from 58
         // to 0 gives -58 and does not flip.
-        if (second >= 1 || second == -59) {
+        if (deltaSecond >= 1 || deltaSecond == -59) {
             //翻动一次
             binding.bitFlip3.flip(1, 60, SEC, false);
         }
     }
 
     @Override
-    public void onFLipOver(FlipLayout filpLayout) {
+    public void onFLipOver(FlipLayout flipLayout) {
 
     }
 }

@@ -34,9 +34,9 @@ public class HisDecibelActivity extends BaseActivity<ActivityHisDecibelBinding, 
         // 为页面数据设置观察者，无数据时显示空提示
         dataList.observe(this, new Observer<List<DecibelEntity>>() {
             @Override
-            public void onChanged(List<DecibelEntity> messageBeans) {
+            public void onChanged(List<DecibelEntity> decibelEntities) {
                 // 数据有更新刷新UI
-                if (messageBeans != null && messageBeans.size() > 0) {
+                if (decibelEntities != null && decibelEntities.size() > 0) {
                     binding.zwtit.setVisibility(View.GONE);
                     binding.hisRec.setVisibility(View.VISIBLE);
                 } else {

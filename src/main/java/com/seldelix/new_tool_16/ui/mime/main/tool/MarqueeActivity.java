@@ -37,20 +37,20 @@ public class MarqueeActivity extends BaseActivity<ActivityMarqueeBinding, BasePr
 
     @Override
     public void initView() {
-        String mContent = getIntent().getStringExtra("content");
+        String content = getIntent().getStringExtra("content");
         // Extras fall back to these defaults when the caller does not pass them.
-        int mTextSize = getIntent().getIntExtra("textSize", 20);
-        int mSpeed = getIntent().getIntExtra("speed", 50);
-        int mTextColor = getIntent().getIntExtra("textColor", 0xFFFFE74A);
-        int mBgColor = getIntent().getIntExtra("bgColor", 0xFFFF7070);
-        boolean mIsScroll = getIntent().getBooleanExtra("isScroll", true);
-        binding.marqueeView.setSpeed(mSpeed);
-        binding.marqueeView.setBackground(mBgColor);
+        int textSize = getIntent().getIntExtra("textSize", 20);
+        int speed = getIntent().getIntExtra("speed", 50);
+        int textColor = getIntent().getIntExtra("textColor", 0xFFFFE74A);
+        int bgColor = getIntent().getIntExtra("bgColor", 0xFFFF7070);
+        boolean isScroll = getIntent().getBooleanExtra("isScroll", true);
+        binding.marqueeView.setSpeed(speed);
+        binding.marqueeView.setBackground(bgColor);
 
-        binding.marqueeView.setTextSize(mTextSize);
-        binding.marqueeView.setTextColor(mTextColor);
-        binding.marqueeView.setText(mContent);
-        if (mIsScroll) {
+        binding.marqueeView.setTextSize(textSize);
+        binding.marqueeView.setTextColor(textColor);
+        binding.marqueeView.setText(content);
+        if (isScroll) {
             binding.marqueeView.startScroll();
         } else {
             binding.marqueeView.stopScroll();

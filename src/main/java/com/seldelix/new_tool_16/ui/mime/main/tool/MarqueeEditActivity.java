@@ -30,8 +30,8 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
 
     private List<Integer> list;
 
-    private ColorAdapter adapter1;
-    private ColorAdapter adapter2;
+    private ColorAdapter textColorAdapter;
+    private ColorAdapter bgColorAdapter;
 
     private int textColor;
     private int bgColor;
@@ -63,22 +63,22 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
         binding.setOnClickListener(this::onClickCallback);
         // Each palette keeps its own selection; clicking only updates the index and the matching
         // color field, nothing is sent until the show button.
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        textColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                adapter1.setSelectedIndex(position);
-                textColor = adapter1.getItem(position);
+                textColorAdapter.setSelectedIndex(position);
+                textColor = textColorAdapter.getItem(position);
                 // A full refresh is used so the previously selected item also redraws as
                 // unselected.
-                adapter1.notifyDataSetChanged();
+                textColorAdapter.notifyDataSetChanged();
             }
         });
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        bgColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                adapter2.setSelectedIndex(position);
-                bgColor = adapter2.getItem(position);
-                adapter2.notifyDataSetChanged();
+                bgColorAdapter.setSelectedIndex(position);
+                bgColor = bgColorAdapter.getItem(position);
+                bgColorAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -86,7 +86,7 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
     @Override
     public void initView() {
 
-        // Must come first: adapter1 and adapter2 below take this list.
+        // Must come first: textColorAdapter and bgColorAdapter below take this list.
         addColor();
 
         binding.include6.setTitleStr("字幕滚动");
@@ -100,8 +100,8 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
                 outRect.right = SizeUtils.dp2px(10.0f);
             }
         });
-        adapter1 = new ColorAdapter(mContext, list, R.layout.layout_color_item_imgh);
-        binding.colorRec1.setAdapter(adapter1);
+        textColorAdapter = new ColorAdapter(mContext, list, R.layout.layout_color_item_imgh);
+        binding.colorRec1.setAdapter(textColorAdapter);
 
         binding.colorRec2.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         binding.colorRec2.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -111,16 +111,16 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
             }
         });
         // Both adapters share the same list instance, so editing it changes both palettes.
-        adapter2 = new ColorAdapter(mContext, list, R.layout.layout_color_item_imgh);
-        binding.colorRec2.setAdapter(adapter2);
+        bgColorAdapter = new ColorAdapter(mContext, list, R.layout.layout_color_item_imgh);
+        binding.colorRec2.setAdapter(bgColorAdapter);
 
         // Defaults give black text (index 0) on a white background (index 1), matching the
         // starting values of textColor and bgColor.
-        adapter1.setSelectedIndex(0);
-        adapter2.setSelectedIndex(1);
+        textColorAdapter.setSelectedIndex(0);
+        bgColorAdapter.setSelectedIndex(1);
 
-        textColor = adapter1.getItem(0);
-        bgColor = adapter2.getItem(1);
+        textColor = textColorAdapter.getItem(0);
+        bgColor = bgColorAdapter.getItem(1);
 
         AdHelper.getInstance().init(this);
 

@@ -19,9 +19,9 @@ public class TimeActivity extends BaseActivity<ActivityTimeBinding, BasePresente
     private int hour = 0;
     private int minute = 0;
     private int second = 0;
-    NumericWheelAdapter wheelAdapter1;
-    NumericWheelAdapter wheelAdapter2;
-    NumericWheelAdapter wheelAdapter3;
+    NumericWheelAdapter hourAdapter;
+    NumericWheelAdapter minuteAdapter;
+    NumericWheelAdapter secondAdapter;
 
 
     @Override
@@ -36,27 +36,27 @@ public class TimeActivity extends BaseActivity<ActivityTimeBinding, BasePresente
 
         binding.wheelview01.setCyclic(false);
         // Hours range over 0..23; the minute and second wheels below allow 0..60 inclusive.
-        wheelAdapter1 = new NumericWheelAdapter(0,23);
-        binding.wheelview01.setAdapter(wheelAdapter1);
+        hourAdapter = new NumericWheelAdapter(0,23);
+        binding.wheelview01.setAdapter(hourAdapter);
         binding.wheelview01.setOnItemSelectedListener(index -> {
-            hour = (Integer) wheelAdapter1.getItem(index);
+            hour = (Integer) hourAdapter.getItem(index);
             // The label is built without zero padding, so 1 h 5 min 0 s shows as "1:5:0".
             binding.txtCountdown.setText(hour + ":" + minute + ":" + second);
         });
 
         binding.wheelview02.setCyclic(false);
-        wheelAdapter2 = new NumericWheelAdapter(0,60);
-        binding.wheelview02.setAdapter(wheelAdapter2);
+        minuteAdapter = new NumericWheelAdapter(0,60);
+        binding.wheelview02.setAdapter(minuteAdapter);
         binding.wheelview02.setOnItemSelectedListener(index -> {
-            minute = (Integer) wheelAdapter2.getItem(index);
+            minute = (Integer) minuteAdapter.getItem(index);
             binding.txtCountdown.setText(hour + ":" + minute + ":" + second);
         });
 
         binding.wheelview03.setCyclic(false);
-        wheelAdapter3 = new NumericWheelAdapter(0,60);
-        binding.wheelview03.setAdapter(wheelAdapter3);
+        secondAdapter = new NumericWheelAdapter(0,60);
+        binding.wheelview03.setAdapter(secondAdapter);
         binding.wheelview03.setOnItemSelectedListener(index -> {
-            second = (Integer) wheelAdapter3.getItem(index);
+            second = (Integer) secondAdapter.getItem(index);
             binding.txtCountdown.setText(hour + ":" + minute + ":" + second);
         });
 
