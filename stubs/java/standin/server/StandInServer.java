@@ -1,4 +1,4 @@
-// Stand-in for the servers the app calls and that cannot be reached here (GAPS.md §6): the weather
+// Stand-in for the servers the app calls and that cannot be reached here: the weather
 // service (devapi.qweather.com v7), the maker's key service and its font files.
 package standin.server;
 

@@ -9,6 +9,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class GPSUtils {
         return location;
     }
 
-    public String getAddress2(double latitude, double longitude) {
+    public String getCountryAndCity(double latitude, double longitude) {
         //根据经纬度获取地址
         String location = "";
         Geocoder geocoder = new Geocoder(mContext);
@@ -103,7 +104,7 @@ public class GPSUtils {
         return location;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public String[] getProvince() {
         Location location = null;
         Log.i("GPS: ", "getProvince");
@@ -149,7 +150,7 @@ public class GPSUtils {
                             pos[1] = location.getLongitude() + "";
                             pos[2] = getAddress(location.getLatitude(), location.getLongitude());
                             pos[3] = getCity(location.getLatitude(), location.getLongitude());
-                            pos[4] = getAddress2(location.getLatitude(), location.getLongitude());
+                            pos[4] = getCountryAndCity(location.getLatitude(), location.getLongitude());
                             locationManager.removeUpdates(this);
                         }
 

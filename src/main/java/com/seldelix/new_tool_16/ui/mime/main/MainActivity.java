@@ -132,20 +132,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
                     // Case values must match the page order set up in initF: 0 one, 1 two, 2
                     // three, 3 my.
                     case R.id.rb_one:
-                        int one = 0;
-                        binding.mainPage.setCurrentItem(one);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        int two = 1;
-                        binding.mainPage.setCurrentItem(two);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        int three = 2;
-                        binding.mainPage.setCurrentItem(three);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_my:
-                        int my = 3;
-                        binding.mainPage.setCurrentItem(my);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                 }
             }
@@ -230,8 +226,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
         presenter.fetchWeatherKey();
         // An empty city table is the sign that the CSV has not been imported yet; the tabs are
         // built only after that import.
-        final long l = DatabaseManager.getInstance(mContext).getWeatherCityDao().count2();
-        if (l == 0) {
+        final long count = DatabaseManager.getInstance(mContext).getWeatherCityDao().count();
+        if (count == 0) {
             insertList();
         } else {
             initF();
@@ -254,10 +250,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
     }
 
     @Override
-    public void queryBaiduKeySuccess(VtbBaseRespone queryBaiduKey) {
+    public void queryWeatherKeySuccess(VtbBaseRespone keyResponse) {
         // Stores the key under a fixed preference name; other screens read the weather key by this
         // name.
-        SharedPreferencesUtil.putString(mContext, "vtb_weather_type_hefeng", queryBaiduKey.getKey());
+        SharedPreferencesUtil.putString(mContext, "vtb_weather_type_hefeng", keyResponse.getKey());
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.seldelix.new_tool_16.ui.mime.adapter.DayapAdapter;
 import com.seldelix.new_tool_16.ui.mime.main.takecard.AddDayActivity;
 import com.seldelix.new_tool_16.utils.VTBTimeUtils;
 import com.viterbi.basecore.AdHelper;
+import com.viterbi.basecore.PageConstants;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -51,7 +52,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         //比较的格式
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         List<DayapEntity> dayapEntities = DatabaseManager.getInstance(mContext).getDayapDao().getAll();
-        ArrayList<DayapEntity> list2 = new ArrayList<>();
+        ArrayList<DayapEntity> dayEntities = new ArrayList<>();
         //获取所有的计划表
         for (DayapEntity entity : dayapEntities){
             // Each stored time is parsed and re-formatted so that it can be compared by its first
@@ -62,7 +63,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 // string is shorter than ten characters, substring throws, and that exception is
                 // not caught here.
                 if (sdf.parse(timeStr.substring(0,10)).equals(sdf.parse(DayTime.substring(0,10)))){
-                    list2.add(entity);
+                    dayEntities.add(entity);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -70,7 +71,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         }
         // Setting the LiveData fires the observer in bindEvent, which toggles the empty-state
         // view. An empty day therefore shows that view.
-        dataList.setValue(list2);
+        dataList.setValue(dayEntities);
         // A new adapter is built on every query, so the click listener below is bound to this
         // day's list only.
         adapter = new DayapAdapter(mContext, dataList.getValue(), R.layout.rec_item_dayap);
@@ -191,9 +192,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * This returns true for hours 13 through 23. Because HH never yields 24, the upper bound is
      * never the deciding check.
      */
-    public boolean getCurrentTime() {
-        String birthday = new SimpleDateFormat("HH").format(new Date());
-        int hour = Integer.parseInt(birthday);
+    public boolean isAfternoon() {
+        String hourText = new SimpleDateFormat("HH").format(new Date());
+        int hour = Integer.parseInt(hourText);
         if (hour >= 13 && hour <= 24) {
             return true;
         }
@@ -204,7 +205,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void initView() {
         initCalendar();
-        if (getCurrentTime()) {
+        if (isAfternoon()) {
             binding.text2.setText("Good afternoon, welcome back");
         } else {
             binding.text2.setText("Good morning, welcome back");
@@ -237,6 +238,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
         });
 
-        AdHelper.getInstance().showPageAd(getActivity(), com.viterbi.basecore.PageConstants.MAIN_THREE);
+        AdHelper.getInstance().showPageAd(getActivity(), PageConstants.MAIN_THREE);
     }
 }

@@ -55,9 +55,9 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
         SensorManager.getOrientation(R, values);
 //角度格式转换
         values[0] = (float) Math.toDegrees(values[0]);
-        Log.i("aaaaaaaaaaa", values[0]+"");
+        Log.i("CompassActivity", values[0]+"");
 //旋转指南针图片
-        binding.ivZnz.setRotation(values[0]-0);
+        binding.ivZnz.setRotation(values[0]);
         // Degree bands: within 10° of 0, 90, 180 or -90 the direction counts as due north, east,
         // south or west, and the ranges between count as the diagonals, so 45° shows "45° 东北" and
         // -135° shows "-135° 西南".
@@ -128,7 +128,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_compass);
         // Lays the content under a transparent status bar on API 21 and up.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
@@ -165,7 +165,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
                             // With GPS off, the user is sent to location settings once; on
                             // return the compass starts whether GPS was turned on or not.
                             if (!gpsAsked && !locationManager
-                                    .isProviderEnabled(android.location.LocationManager.GPS_PROVIDER) ) {
+                                    .isProviderEnabled(LocationManager.GPS_PROVIDER) ) {
                                 gpsAsked = true;
                                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 startActivity(intent);

@@ -44,8 +44,8 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
         isPlaying = false;
     }
 
-    private void setText(TextView textView, int day) {
-        String s = String.valueOf(day);
+    private void setText(TextView textView, int value) {
+        String s = String.valueOf(value);
         // Pads to two digits, so 5 shows as "05".
         textView.setText(s.length() < 2 ? "0" + s : s);
     }
@@ -114,7 +114,7 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
     @Override
     public void initView() {
         binding.include6.setTitleStr("倒计时");
-        startTime = getIntent().getLongExtra("time", (long) 90);
+        startTime = getIntent().getLongExtra("time", 90);
         time = startTime;
         // The progress view is given one more than the start time.
         binding.count.setTotalTime((int) startTime + 1);
@@ -170,8 +170,6 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
 
     public void start() {
         //剩余时间减一秒并刷新显示
-        long h = time / 3600;
-        long m = (time / 60);
         // The displayed value is the count after this decrement.
         time--;
         int hour = (int) (time / 3600);

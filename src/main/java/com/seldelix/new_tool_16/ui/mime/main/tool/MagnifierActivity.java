@@ -65,7 +65,6 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
     }
 
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
-    private CameraControl mCameraControl;
 
     @Override
     public void onClickCallback(View v) {
